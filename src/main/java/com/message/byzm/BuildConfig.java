@@ -1,0 +1,5 @@
+package com.message.byzm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
