@@ -26,10 +26,7 @@ public class Parsejson_af {
 		try {
 			JSONObject jsonobj = new JSONObject(json);
 
-			// The index is never used and each pass rereads the same "status" and "data", so the
-			// ad list is appended once per top-level key. For example, a response with keys
-			// status, data and msg adds every ad three times.
-			for (int i = 0; i < jsonobj.length(); i++) {
+			{// status and data are read once; each ad is added once
 				String result = jsonobj.getString("status");
 				if (result != null && result.equals("ok")) {
 					JSONObject obj = jsonobj.getJSONObject("data");
@@ -207,8 +204,8 @@ public class Parsejson_af {
 	}
 
 	/**
-	 * The parsed count and adid live only in locals. The returned Bili is never written and holds
-	 * whatever its constructor set.
+	 * Returns a Bili with the parsed count and adid. Where parsing fails, both keep what its
+	 * constructor set.
 	 */
 	public static Bili bili(String jsonobject) {
 		Bili b = new Bili();
@@ -218,6 +215,8 @@ public class Parsejson_af {
 			JSONObject info = new JSONObject(jsonobject);
 			count = info.getInt("count");
 			adid = info.getInt("adid");
+			b.setCount(count);
+			b.setAdid(adid);
 
 		} catch (Exception e) {
 			e.printStackTrace();

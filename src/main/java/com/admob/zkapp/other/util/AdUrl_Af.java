@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -178,8 +179,8 @@ public class AdUrl_Af {
 	}
 
 	public static String phoneType() {
-		// The match is case-sensitive on the model string, not the manufacturer.
-		if (android.os.Build.MODEL.contains("samsung")) {
+		// The match is case-sensitive on the manufacturer string.
+		if (android.os.Build.MANUFACTURER.contains("samsung")) {
 			return "samsung";
 		} else {
 			return "other";
@@ -227,11 +228,11 @@ public class AdUrl_Af {
 	}
 
 	/**
-	 * Returns the build label Build.ID, not Settings.Secure.ANDROID_ID.
+	 * Returns Settings.Secure.ANDROID_ID.
 	 */
 	public static String getAndroidID() {
 		final Build localBuild = new Build();
-		String buildid = Build.ID;
+		String buildid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 		return buildid;
 	}
