@@ -22,9 +22,8 @@ public class CustomProgressDialog extends Dialog {
 		return dialog;
 	}
 
-	public CustomProgressDialog setMessage(String title, String message) {
+	public void setMessage(String title, String message) {
 		((TextView) findViewById(R.id.id_tv_loadingmsg)).setText(title);
 		((TextView) findViewById(R.id.id_tv_loadmsg)).setText(message);
-		return this;
 	}
 }

@@ -24,7 +24,6 @@ public class StartApp {
 		Phone.waitUntil(() -> welcome.isFinishing());
 		Intent next = shadowOf(welcome).getNextStartedActivity();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-		Phone.waitUntil(() -> true);
 		System.out.println("--- main screen ---");
 		for (String text : Phone.texts(main.getWindow().getDecorView())) {
 			System.out.println(text);
