@@ -131,8 +131,10 @@ public class MsgDao {
 							+ msg.getId(), null);
 			// Only existence matters: any favorite row with this message id as mid gives true.
 			if (cursor.moveToNext()) {
+				cursor.close();
 				return true;
 			} else {
+				cursor.close();
 				return false;
 			}
 		} catch (Exception e) {
@@ -207,9 +209,8 @@ public class MsgDao {
 
 	// 读取assets中的文本文件
 	public String readXml(String xmlPath) {
-		try {
-			InputStreamReader inputReader = new InputStreamReader(con
-					.getResources().getAssets().open(xmlPath));
+		try (InputStreamReader inputReader = new InputStreamReader(con
+					.getResources().getAssets().open(xmlPath))) {
 			BufferedReader bufReader = new BufferedReader(inputReader);
 			String line = "";
 			String Result = "";

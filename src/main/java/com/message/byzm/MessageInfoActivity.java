@@ -79,8 +79,8 @@ public class MessageInfoActivity extends Activity {
 		//添加底部的加载更多
 		listview.addFooterView(loadMoreView);
 		
-		// progressDialog is null on a fresh create. The handler sets it back to null after
-		// dismissing it.
+		// progressDialog is null on a fresh create. The handler, or onDestroy, sets it back to null
+		// after dismissing it.
 		if (progressDialog == null) {
 			progressDialog = CustomProgressDialog.createDialog(this);			 
 			progressDialog.setMessage(name + "精彩内容", "正在为你努力加载中...");
@@ -166,13 +166,26 @@ public class MessageInfoActivity extends Activity {
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			// Runs on the main thread, where handler was created. The adapter is attached only
-			// after the worker has built it with the first page.
+			// after the worker has built it with the first page, unless onDestroy came first.
+			if (progressDialog == null)
+				return;
 			listview.setAdapter(adapter);
 			progressDialog.dismiss();
 			Toast.makeText(MessageInfoActivity.this, "哦耶," + name + "短信加载成功", Toast.LENGTH_SHORT).show();
 			progressDialog = null;
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		thread.interrupt();
+		handler.removeMessages(0);
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+		super.onDestroy();
+	}
 
 	private Bitmap getImageFromAssetsFile(String fileName) {
 		Bitmap image = null;

@@ -32,8 +32,8 @@ public class TypeActivity extends Activity {
 			}
 			break;
 		}
-		// Every key, not just back, is reported as handled.
-		return true;
+		// Back is reported as handled; other keys, such as volume, go on to the system.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	private void dialog() {
 		new AlertDialog.Builder(this).setTitle("亲，确定退出?")

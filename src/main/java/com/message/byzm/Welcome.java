@@ -19,12 +19,14 @@ public class Welcome extends Activity {
 	private boolean isSuccess = false;
 	/**
 	 * This handler is created on the UI thread, so handleMessage runs there and can touch views.
-	 * It relies on progressDialog being set, which holds because only the first-run branch sends
-	 * it a message.
+	 * Only the first-run branch sends it a message; once onDestroy has closed progressDialog, the
+	 * message is dropped.
 	 */
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (progressDialog == null)
+				return;
 			progressDialog.dismiss();
 			progressDialog = null;
 			if (isSuccess) {
@@ -92,6 +94,17 @@ public class Welcome extends Activity {
 			finish();
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		handlerTo.removeCallbacks(runnable);
+		handler.removeMessages(0);
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+		super.onDestroy();
+	}
 
 	// 判断Sdcard是否可用
 	public boolean IsCanUseSdCard() {

@@ -105,8 +105,8 @@ public class AdClientTest {
 	public void adParserKeepsEachAdOnceAndFillsItsUrlSlots() {
 		List<AdDataEntity> ads = Parsejson_af.result(ads("ok", ad(1, "\"null\"", "null", "null"),
 				ad(2, "\"null\"", "{\"a\":[\"n0\",\"n1\",\"n2\"]}", "[\"c0\",\"c1\",\"c2\"]"),
-				ad(3, "\"<p/>\"", "{\"a\":[\"n0\"]}", "[\"c0\"]")));
-		assertEquals(3, ads.size());
+				ad(3, "\"<p/>\"", "{\"a\":[\"n0\"]}", "[\"c0\"]"), ad(4, "\"null\"", "null", "[]")));
+		assertEquals(4, ads.size());
 		AdDataEntity none = ads.get(0);
 		assertEquals("||||||", none.getNurl0() + "|" + none.getNurl1() + "|" + none.getNurl2() + "|"
 				+ none.getCurl0() + "|" + none.getCurl1() + "|" + none.getCurl2() + "|");
@@ -116,6 +116,7 @@ public class AdClientTest {
 		AdDataEntity html = ads.get(2);
 		assertNull(html.getNurl0());
 		assertNull(html.getCurl0());
+		assertEquals("||", ads.get(3).getCurl0() + "|" + ads.get(3).getCurl1() + "|" + ads.get(3).getCurl2());
 		assertNull(Parsejson_af.result(ads("error", ad(1, "\"null\"", "null", "null"))));
 	}
 
@@ -140,6 +141,11 @@ public class AdClientTest {
 		assertTrue(imei, imei.matches("imei=8\\d{14}"));
 		assertEquals(imei, AdUrl_Af.getIMei());
 		assertEquals(imei, "imei=" + AdUrl_Af.readRandom());
+		assertNull(AdUrl_Af.getProvidersName());
+		shadowOf(telephony).setSubscriberId("460011234567890");
+		assertEquals("中国联通", AdUrl_Af.getProvidersName());
+		shadowOf(telephony).setReadPhoneStatePermission(false);
+		assertEquals(imei, AdUrl_Af.getIMei());
 
 		ShadowBuild.setManufacturer("samsung");
 		ShadowBuild.setModel("SM-G991B");

@@ -1,10 +1,12 @@
 package com.message.byzm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -113,5 +117,17 @@ public class MessageInfoActivityTest {
 		row(info, 0).findViewById(R.id.btn_add).performClick();
 		assertEquals("该短信已经在收藏夹中了", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, dao.getAllFavorite().size());
+	}
+
+	@Test
+	public void leavingBeforeTheFirstPageClosesTheDialogAndDropsThePage() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageInfoActivity.class)
+				.putExtra("name", "春节").putExtra("fid", 1).putExtra("sid", 3);
+		ActivityController<MessageInfoActivity> controller = Robolectric.buildActivity(MessageInfoActivity.class, intent).setup();
+		controller.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		controller.get().thread.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, ShadowToast.shownToastCount());
 	}
 }

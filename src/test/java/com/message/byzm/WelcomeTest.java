@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -80,5 +81,16 @@ public class WelcomeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(welcome.isFinishing());
 		assertNull(shadowOf(welcome).getNextStartedActivity());
+	}
+
+	@Test
+	public void leavingDuringTheFirstLoadClosesTheDialogAndOpensNothing() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ActivityController<Welcome> controller = Robolectric.buildActivity(Welcome.class).setup();
+		controller.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }

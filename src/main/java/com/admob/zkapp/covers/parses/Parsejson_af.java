@@ -72,7 +72,7 @@ public class Parsejson_af {
 							} else {
 								// nurl is a JSON object of string arrays. Each key overwrites the
 								// slots, so the last key in map iteration order wins. An array
-								// longer than 3 leaves the previous key's values, or null.
+								// longer than 3 fills the slots with its first three.
 								hashMap = gson.fromJson(nurl, new TypeToken<HashMap<String, String[]>>() {
 								}.getType());
 								for (String keystr : hashMap.keySet()) {
@@ -88,8 +88,7 @@ public class Parsejson_af {
 											nurl0 = strings[0];
 											nurl1 = strings[1];
 											nurl2 = "";
-										} else if (strings.length > 2
-												&& strings.length <= 3) {
+										} else if (strings.length > 2) {
 											nurl0 = strings[0];
 											nurl1 = strings[1];
 											nurl2 = strings[2];
@@ -109,13 +108,13 @@ public class Parsejson_af {
 
 							} else {
 
-								// For curl ["a","b"], curl0="a", curl1="b" and curl2="". More than
-								// 3 elements leaves all three null.
+								// For curl ["a","b"], curl0="a", curl1="b" and curl2="". An empty
+								// array gives three "", more than 3 elements the first three.
 								String[] ecs = gson.fromJson(curl, new TypeToken<String[]>() {
 								}.getType());
 
 								if (ecs.length <= 1) {
-									curl0 = ecs[0];
+									curl0 = ecs.length == 1 ? ecs[0] : "";
 									curl1 = "";
 									curl2 = "";
 
@@ -124,7 +123,7 @@ public class Parsejson_af {
 									curl0 = ecs[0];
 									curl1 = ecs[1];
 									curl2 = "";
-								} else if (ecs.length <= 3 && ecs.length > 2) {
+								} else if (ecs.length > 2) {
 									curl0 = ecs[0];
 									curl1 = ecs[1];
 									curl2 = ecs[2];

@@ -16,6 +16,7 @@ import android.webkit.WebView;
 
 import java.sql.Date;
 import java.sql.Timestamp;
+import java.util.Locale;
 
 /**
  * Every static helper reads the static context, so the constructor must run first or they throw
@@ -120,6 +121,9 @@ public class AdUrl_Af {
 	public static String getProvidersName() {
 		String ProvidersName = null;
 		IMSI = telephonyManager.getSubscriberId();
+		// No SIM gives a null subscriber id, and then null.
+		if (IMSI == null)
+			return ProvidersName;
 		if (IMSI.startsWith("46000") || IMSI.startsWith("46002")) {
 			ProvidersName = "中国移动";
 		} else if (IMSI.startsWith("46001")) {
@@ -188,8 +192,8 @@ public class AdUrl_Af {
 	}
 
 	/**
-	 * Fallback order is the device id, then the stored random id, then a fresh random id.
-	 * getRandom also saves what it makes, so later calls reuse it.
+	 * Fallback order is the device id, then the stored random id, then a fresh random id, also
+	 * when the device id can't be read. getRandom also saves what it makes, so later calls reuse it.
 	 */
 	public static String getIMei() {
 		String IMEI = null;
@@ -206,7 +210,7 @@ public class AdUrl_Af {
 					IMEI = "imei=" + getRandom();
 			}
 		} catch (Exception e) {
-			IMEI = "imei=" + getRandom();
+			IMEI = "imei=" + (AdUrl_Af.readRandom() != null ? AdUrl_Af.readRandom() : getRandom());
 		}
 		return IMEI;
 	}
@@ -246,7 +250,7 @@ public class AdUrl_Af {
 		WebSettings settings = webview.getSettings();
 
 		String ua = settings.getUserAgentString();
-
+		webview.destroy();
 		return ua;
 	}
 
@@ -294,13 +298,13 @@ public class AdUrl_Af {
 	}
 
 	/**
-	 * "8" plus Math.random()*1000 with the dot removed, cut to 15 characters. For example,
-	 * 512.3456789012345 gives "851234567890123". Each call overwrites the stored value.
+	 * "8" plus Math.random()*1000 with 13 decimals and the dot removed, cut to 15 characters. For
+	 * example, 512.3456789012345 gives "851234567890123". Each call overwrites the stored value.
 	 */
 	public static String getRandom() {
 		stringBuilder = new StringBuilder();
 		stringBuilder.append("8");
-		stringBuilder.append(Math.random() * 1000 + "");
+		stringBuilder.append(String.format(Locale.US, "%.13f", Math.random() * 1000));
 		String str = stringBuilder.toString().replace(".", "").substring(0, 15);
 		saveRandom(str);
 		return str;
