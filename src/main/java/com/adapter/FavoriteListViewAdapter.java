@@ -32,7 +32,7 @@ public class FavoriteListViewAdapter extends ArrayAdapter<Msg> {
 		}
 		final Msg msg = getItem(position);
 		((TextView) convertView.findViewById(R.id.txt_favoirte_type))
-				.setText(dao.getMsgTyep(msg));
+				.setText(dao.getMsgType(msg));
 		((TextView) convertView.findViewById(R.id.txt_favoirte_item))
 				.setText(msg.getMessage());
 		convertView.findViewById(R.id.btn_delete).setOnClickListener(

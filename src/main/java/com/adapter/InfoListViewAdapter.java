@@ -50,7 +50,7 @@ public class InfoListViewAdapter extends ArrayAdapter<Msg> {
 					public void onClick(View v) {
 						MsgDao dao = new MsgDao(getContext());
 						String tip;
-						if (dao.isExits(msg)) {
+						if (dao.isExists(msg)) {
 							tip = "该短信已经在收藏夹中了";
 						} else if (dao.addFavorite(msg)) {
 							tip = "收藏成功";

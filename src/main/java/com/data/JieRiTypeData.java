@@ -9,7 +9,7 @@ import java.util.List;
 public class JieRiTypeData implements Serializable {
 	/**
 	 * Builds a new list on every call. Ids 0 to 20 follow list order and are matched against a
-	 * message's sid when its fid is 1 (see MsgDao.getMsgTyep), so keep ids stable when adding
+	 * message's sid when its fid is 1 (see MsgDao.getMsgType), so keep ids stable when adding
 	 * entries.
 	 */
 	public static List<Type> getTypeData() {

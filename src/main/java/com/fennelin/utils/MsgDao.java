@@ -39,7 +39,7 @@ public class MsgDao {
 				.getParentFile().getAbsolutePath();
 	}
 
-	public boolean isExitsDB() {
+	public boolean isExistsDB() {
 		String databasefilename = DATABASE_PATH + "/" + DATABASE_FILENAME;
 		File dir = new File(DATABASE_PATH);
 		return (dir.exists() && new File(databasefilename).exists());
@@ -124,7 +124,7 @@ public class MsgDao {
 	}
 
 	// 查看是否已经收藏
-	public boolean isExits(Msg msg) {
+	public boolean isExists(Msg msg) {
 		SQLiteDatabase database = openDatabase();
 		try {
 			Cursor cursor = database.rawQuery("select * from favorite where mid="
@@ -171,7 +171,7 @@ public class MsgDao {
 			msg.setFid(cursor.getInt(0));
 			msg.setSid(cursor.getInt(1));
 			msg.setMessage(cursor.getString(2));
-			// The favorite's mid becomes the Msg id, so isExits and deleteFavorite work on these
+			// The favorite's mid becomes the Msg id, so isExists and deleteFavorite work on these
 			// objects too.
 			msg.setId(cursor.getInt(3));
 			list.add(msg);
@@ -182,7 +182,7 @@ public class MsgDao {
 	}
 	
 	// 根据消息的类型id，得到消息的类型
-	public String getMsgTyep(Msg msg) {
+	public String getMsgType(Msg msg) {
 		List<Type> types = null;
 		// 节日消息
 		if (msg.getFid() == 1) {

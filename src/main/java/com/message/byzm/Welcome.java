@@ -54,7 +54,7 @@ public class Welcome extends Activity {
 			// 新建数据库操作对象
 			final MsgDao dao = new MsgDao(this);
 			// An existing database skips the copy and opens MainActivity after a two-second delay.
-			if (!dao.isExitsDB()) {
+			if (!dao.isExistsDB()) {
 				if (progressDialog == null) {
 					progressDialog = CustomProgressDialog.createDialog(this);
 					progressDialog.setMessage("第一次使用", "正在读取数据到本地...");

@@ -69,9 +69,9 @@ public class FavoriteActivityTest {
 	@Test
 	public void typeNameOfAHolidayACommonTypeOrNeither() {
 		MsgDao dao = new MsgDao(RuntimeEnvironment.getApplication());
-		assertEquals("圣诞节", dao.getMsgTyep(msg(1, 20)));
-		assertEquals("道歉短信大全", dao.getMsgTyep(msg(2, 11)));
-		assertEquals("未知类型", dao.getMsgTyep(msg(2, 12)));
-		assertEquals("未知类型", dao.getMsgTyep(msg(3, 0)));
+		assertEquals("圣诞节", dao.getMsgType(msg(1, 20)));
+		assertEquals("道歉短信大全", dao.getMsgType(msg(2, 11)));
+		assertEquals("未知类型", dao.getMsgType(msg(2, 12)));
+		assertEquals("未知类型", dao.getMsgType(msg(3, 0)));
 	}
 }

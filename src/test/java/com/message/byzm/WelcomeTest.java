@@ -45,7 +45,7 @@ public class WelcomeTest {
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 		MsgDao dao = new MsgDao(welcome);
-		assertTrue(dao.isExitsDB());
+		assertTrue(dao.isExistsDB());
 		assertEquals(12, dao.getMessage(1, 3).size());
 	}
 
