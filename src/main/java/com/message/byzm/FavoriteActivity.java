@@ -68,7 +68,7 @@ public class FavoriteActivity extends Activity {
 			// With no favorites, only a toast is shown and the list keeps whatever adapter it
 			// already had.
 			if (msgs.size() == 0) {
-				Toast.makeText(FavoriteActivity.this, "还没有添加短信到收藏夹中哟", 0)
+				Toast.makeText(FavoriteActivity.this, "还没有添加短信到收藏夹中哟", Toast.LENGTH_SHORT)
 						.show();
 				return;
 			}

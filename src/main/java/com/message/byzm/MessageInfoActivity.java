@@ -97,10 +97,10 @@ public class MessageInfoActivity extends Activity {
 		public void run() {
 			dao = new MsgDao(MessageInfoActivity.this);
 			msgs = dao.getMessage(fid, sid);
-			// get10Item advances index, so this takes the first page and each later load continues
-			// from where it stopped.
+			// getNextItems advances index, so this takes the first page and each later load
+			// continues from where it stopped.
 			adapter = new InfoListViewAdapter(MessageInfoActivity.this,
-					get10Item(msgs));
+					getNextItems(msgs));
 
 			btn_more.setOnClickListener(new View.OnClickListener() {
 
@@ -112,7 +112,7 @@ public class MessageInfoActivity extends Activity {
 					// hidden.
 					if (index >= msgs.size()) {
 						btn_more.setVisibility(View.GONE);
-						Toast.makeText(MessageInfoActivity.this, name + "加载完毕", 0).show();
+						Toast.makeText(MessageInfoActivity.this, name + "加载完毕", Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
@@ -138,7 +138,7 @@ public class MessageInfoActivity extends Activity {
 	}
 
 	private void loadData() {
-		List<Msg> l = get10Item(msgs);
+		List<Msg> l = getNextItems(msgs);
 		for (int i = 0; i < l.size(); i++) {
 			adapter.addItem(l.get(i));
 		}
@@ -150,17 +150,17 @@ public class MessageInfoActivity extends Activity {
 	 * Returns at most 5 messages starting at index and moves index past them. For example, 12
 	 * messages come back as 5, 5, then 2, and later calls return an empty list.
 	 */
-	private List<Msg> get10Item(List<Msg> msgs) {
-		List<Msg> temp10 = new ArrayList<Msg>();
+	private List<Msg> getNextItems(List<Msg> msgs) {
+		List<Msg> items = new ArrayList<Msg>();
 		for (int i = 0; i < 5; i++) {
 			if (index < msgs.size()) {
-				temp10.add(msgs.get(index));
+				items.add(msgs.get(index));
 				index++;
 			} else {
-				return temp10;
+				return items;
 			}
 		}
-		return temp10;
+		return items;
 	}
 
 	private Handler handler = new Handler() {
