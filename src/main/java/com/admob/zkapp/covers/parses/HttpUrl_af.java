@@ -37,27 +37,24 @@ public class HttpUrl_af {
 	}
 
 	public static String geresult_url(Context context, String url) {
-		String city = null;
+		String adUrl = null;
 		try {
 			String st = getResult(url);
-			city = Parsejson_af.Jsonsucess_url(st);
+			adUrl = Parsejson_af.Jsonsucess_url(st);
 		} catch (Exception e) {
 		}
 
-		return city;
+		return adUrl;
 
 	}
 
 	/**
-	 * Every exception is swallowed, so callers get null instead of a throw. The StringBuilder
-	 * round trip leaves poststr unchanged.
+	 * Every exception is swallowed, so callers get null instead of a throw.
 	 */
 	public static String getResult(String poststr) {
 		String result = null;
 		try {
-			StringBuilder jsonParam = new StringBuilder(poststr);
-			String re = HttpManager_af.connServerForResult(jsonParam.toString());
-			result = re;
+			result = HttpManager_af.connServerForResult(poststr);
 		} catch (Exception e) {
 
 		}
@@ -81,17 +78,17 @@ public class HttpUrl_af {
 	 */
 	public static String GetIP(Context context, String url) {
 		String st = getResult(url);
-		String city = Parsejson_af.Jsonsucess_IP(st);
-		if (city == null || "null".equals(city)) {
-			city = "203.0.113.243";
+		String ip = Parsejson_af.Jsonsucess_IP(st);
+		if (ip == null || "null".equals(ip)) {
+			ip = "203.0.113.243";
 		}
-		return city;
+		return ip;
 	}
 
 	public static String getSuccess(Context context, String url) {
 		String st = getResult(url);
-		String city = Parsejson_af.Jsonsucess(st);
-		return city;
+		String status = Parsejson_af.Jsonsucess(st);
+		return status;
 
 	}
 

@@ -27,29 +27,29 @@ public class Parsejson_af {
 			JSONObject jsonobj = new JSONObject(json);
 
 			{// status and data are read once; each ad is added once
-				String result = jsonobj.getString("status");
-				if (result != null && result.equals("ok")) {
+				String status = jsonobj.getString("status");
+				if (status != null && status.equals("ok")) {
 					JSONObject obj = jsonobj.getJSONObject("data");
 
 					JSONArray listdata = obj.getJSONArray("adList");
 					for (int j = 0; j < listdata.length(); j++) {
-						JSONObject array = listdata.getJSONObject(j);
+						JSONObject ad = listdata.getJSONObject(j);
 						// reqid comes from the data object, not the ad, so all ads in one response
 						// share it.
 						String reqid = obj.getString("reqid");
-						int id = array.getInt("id");
-						int adv_id = array.getInt("adv_id");
-						String title = array.getString("title");
-						String resourceUrl = array.getString("resourceUrl");
-						String pk = array.getString("packageName");
-						String adimage_url = array.getString("adimage_url");
-						String words = array.getString("words");
-						String ad_url = array.getString("ad_url");
-						String app_url = array.getString("app_url");
-						int ad_type = array.getInt("ad_type");
-						String keyword = array.getString("keyword");
-						int resType = array.getInt("resType");
-						String html_content = array.getString("html_content");
+						int id = ad.getInt("id");
+						int adv_id = ad.getInt("adv_id");
+						String title = ad.getString("title");
+						String resourceUrl = ad.getString("resourceUrl");
+						String pk = ad.getString("packageName");
+						String adimage_url = ad.getString("adimage_url");
+						String words = ad.getString("words");
+						String ad_url = ad.getString("ad_url");
+						String app_url = ad.getString("app_url");
+						int ad_type = ad.getInt("ad_type");
+						String keyword = ad.getString("keyword");
+						int resType = ad.getInt("resType");
+						String html_content = ad.getString("html_content");
 						HashMap<String, String[]> hashMap = new HashMap<String, String[]>();
 
 						String nurl0 = null;
@@ -62,7 +62,7 @@ public class Parsejson_af {
 						// "null". Otherwise all six slots stay null.
 						if (html_content == null || "null".equals(html_content)) {
 
-							String nurl = array.getString("nurl");
+							String nurl = ad.getString("nurl");
 
 							if (nurl == null || "null".equals(nurl)) {
 								nurl0 = "";
@@ -99,7 +99,7 @@ public class Parsejson_af {
 								}
 							}
 
-							String curl = array.getString("curl");
+							String curl = ad.getString("curl");
 
 							if (curl == null || "null".equals(curl)) {
 								curl0 = "";
@@ -158,8 +158,7 @@ public class Parsejson_af {
 		try {
 			JSONObject info = new JSONObject(jsonobject);
 			String status = info.getString("status");
-			// The == test compares references; equals makes the actual decision.
-			if (status == "ok" || status.equals("ok")) {
+			if (status.equals("ok")) {
 				ACCESS_TOKEN = info.getString("ACCESS_TOKEN");
 
 			} else {
@@ -175,7 +174,7 @@ public class Parsejson_af {
 		try {
 			JSONObject info = new JSONObject(jsonobject);
 			String status = info.getString("status");
-			if (status == "ok" || status.equals("ok")) {
+			if (status.equals("ok")) {
 				url = info.getString("url");
 
 			} else {
@@ -191,7 +190,7 @@ public class Parsejson_af {
 		try {
 			JSONObject info = new JSONObject(jsonobject);
 			String status = info.getString("status");
-			if (status == "ok" || status.equals("ok")) {
+			if (status.equals("ok")) {
 				ip = info.getString("ip");
 
 			} else {
@@ -247,18 +246,18 @@ public class Parsejson_af {
 			jsonobj.getString("status");
 			JSONArray listdata = jsonobj.getJSONArray("list");
 			for (int j = 0; j < listdata.length(); j++) {
-				JSONObject array = listdata.getJSONObject(j);
-				String id = array.getString("adid");
-				String name = array.getString("name");
-				String desc = array.getString("desc");
-				String size = array.getString("size");
-				String downurl = array.getString("downurl");
-				String icon = array.getString("icon");
-				String pk = array.getString("pk");
-				String tpimg = array.getString("tpimg");
-				String clickurl = array.getString("clickurl");
-				String bannerimg = array.getString("bannerimg");
-				String clicktype = array.getString("clicktype");
+				JSONObject app = listdata.getJSONObject(j);
+				String id = app.getString("adid");
+				String name = app.getString("name");
+				String desc = app.getString("desc");
+				String size = app.getString("size");
+				String downurl = app.getString("downurl");
+				String icon = app.getString("icon");
+				String pk = app.getString("pk");
+				String tpimg = app.getString("tpimg");
+				String clickurl = app.getString("clickurl");
+				String bannerimg = app.getString("bannerimg");
+				String clicktype = app.getString("clicktype");
 				MyDataEntity en = new MyDataEntity(id, name, desc, size,
 						downurl, icon, pk, tpimg, clickurl, bannerimg,
 						clicktype);

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
@@ -37,7 +36,7 @@ public class AdUrl_Af {
 		AdUrl_Af.context = context;
 		telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		packageManager = (PackageManager) context.getPackageManager();
+		packageManager = context.getPackageManager();
 	}
 
 	/**
@@ -139,7 +138,7 @@ public class AdUrl_Af {
 	 * null.
 	 */
 	public static String getPhone_IMSI() {
-		String ProvidersName = null;
+		String operatorCode = null;
 		TelephonyManager telManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		String operator = telManager.getSimOperator();
@@ -147,14 +146,14 @@ public class AdUrl_Af {
 		if (operator != null) {
 			if (operator.equals("46000") || operator.equals("46002")
 					|| operator.equals("46007")) {
-				ProvidersName = "46000";
+				operatorCode = "46000";
 			} else if (operator.equals("46001")) {
-				ProvidersName = "46001";
+				operatorCode = "46001";
 			} else if (operator.equals("46003")) {
-				ProvidersName = "46003";
+				operatorCode = "46003";
 			}
 		}
-		return ProvidersName;
+		return operatorCode;
 
 	}
 
@@ -166,8 +165,6 @@ public class AdUrl_Af {
 		WindowManager wm = (WindowManager) context
 				.getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
-		float screenWidth = display.getWidth();
-		float screenHeight = display.getHeight();
 		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
 		double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
@@ -200,9 +197,9 @@ public class AdUrl_Af {
 		try {
 			TelephonyManager telephonemanage = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			String imsi = telephonemanage.getDeviceId();
-			if (imsi != null && !imsi.equals(""))
-				IMEI = "imei=" + imsi;
+			String deviceId = telephonemanage.getDeviceId();
+			if (deviceId != null && !deviceId.equals(""))
+				IMEI = "imei=" + deviceId;
 			else {
 				if (AdUrl_Af.readRandom() != null)
 					IMEI = "imei=" + AdUrl_Af.readRandom();
@@ -235,10 +232,7 @@ public class AdUrl_Af {
 	 * Returns Settings.Secure.ANDROID_ID.
 	 */
 	public static String getAndroidID() {
-		final Build localBuild = new Build();
-		String buildid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-		return buildid;
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
 	/**
@@ -258,9 +252,9 @@ public class AdUrl_Af {
 
 		TelephonyManager mTelephonyMgr = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String imsi = mTelephonyMgr.getDeviceId();
+		String deviceId = mTelephonyMgr.getDeviceId();
 
-		return imsi;
+		return deviceId;
 	}
 
 	/**
@@ -271,13 +265,13 @@ public class AdUrl_Af {
 		TelephonyManager mTelephonyMgr = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		mTelephonyMgr.getSubscriberId();
-		String imsi = mTelephonyMgr.getDeviceId();
-		if (imsi == null || imsi.equals("")) {
+		String deviceId = mTelephonyMgr.getDeviceId();
+		if (deviceId == null || deviceId.equals("")) {
 			String str_random1 = (int) ((Math.random() * 9 + 1) * 100000) + "";
 			String str_random2 = (int) ((Math.random() * 9 + 1) * 1000000) + "";
-			imsi = "86" + str_random1 + str_random2;
+			deviceId = "86" + str_random1 + str_random2;
 		}
-		return imsi;
+		return deviceId;
 	}
 
 	public static String getLocalIpAddress() {
